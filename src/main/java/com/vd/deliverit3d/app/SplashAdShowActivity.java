@@ -18,7 +18,7 @@ import com.anythink.network.toutiao.TTATRequestInfo;
 import com.anythink.splashad.api.ATSplashAd;
 import com.anythink.splashad.api.ATSplashExListener;
 import com.anythink.splashad.api.IATSplashEyeAd;
-import com.unity3d.player.R;
+import com.vd.deliverit3d.app.resources.R;
 import com.unity3d.player.UnityPlayerActivity;
 
 import java.util.HashMap;

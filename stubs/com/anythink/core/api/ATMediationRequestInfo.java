@@ -1,0 +1,11 @@
+// Stand-in for the AnyThink ad SDK's request info for one mediated ad network (ad service).
+package com.anythink.core.api;
+
+public class ATMediationRequestInfo {
+
+    protected String adSourceId;
+
+    public void setAdSourceId(String adSourceId) {
+        this.adSourceId = adSourceId;
+    }
+}

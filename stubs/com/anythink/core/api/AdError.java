@@ -1,0 +1,15 @@
+// Stand-in for the AnyThink ad SDK's error report (ad service).
+package com.anythink.core.api;
+
+public class AdError {
+
+    private final String fullErrorInfo;
+
+    public AdError(String fullErrorInfo) {
+        this.fullErrorInfo = fullErrorInfo;
+    }
+
+    public String getFullErrorInfo() {
+        return fullErrorInfo;
+    }
+}
