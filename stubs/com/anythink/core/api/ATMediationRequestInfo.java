@@ -3,9 +3,6 @@ package com.anythink.core.api;
 
 public class ATMediationRequestInfo {
 
-    protected String adSourceId;
-
     public void setAdSourceId(String adSourceId) {
-        this.adSourceId = adSourceId;
     }
 }
