@@ -25,8 +25,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Shows the splash ad, then opens UnityPlayerActivity once the ad is dismissed or no ad is
- * available.
+ * Shows the splash ad, then opens UnityPlayerActivity once the ad is dismissed, the load times out
+ * or no ad is available.
  */
 public class SplashAdShowActivity extends Activity implements ATSplashExListener {
 
@@ -114,6 +114,7 @@ public class SplashAdShowActivity extends Activity implements ATSplashExListener
     @Override
     public void onAdLoadTimeout() {
         Log.i(TAG, "onAdLoadTimeout:");
+        jumpToMainActivity();
     }
 
     @Override
@@ -145,12 +146,14 @@ public class SplashAdShowActivity extends Activity implements ATSplashExListener
 
 
     /**
-     * Starts UnityPlayerActivity at most once per instance of this activity.
+     * Starts UnityPlayerActivity at most once per instance of this activity, and finishes this
+     * activity so that back from the game does not return to the splash.
      */
     public void jumpToMainActivity() {
         if (!hasHandleJump) {
             hasHandleJump = true;
             startActivity(new Intent(SplashAdShowActivity.this, UnityPlayerActivity.class));
+            finish();
         }
     }
 

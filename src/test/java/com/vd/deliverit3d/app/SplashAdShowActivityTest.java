@@ -60,6 +60,7 @@ public class SplashAdShowActivityTest {
         adIn(splash).performClick();
         assertEquals(UnityPlayerActivity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 
     @Test
