@@ -52,9 +52,8 @@ public class UnityAndroidBridge {
                     for (int i = 0; i < allChildViews.size(); i++) {
                         View v = allChildViews.get(i);
                         if (v instanceof ImageView) {
-                            ImageView imageView = (ImageView) v;
-                            imageView.setEnabled(false);
-                            imageView.setClickable(false);
+                            v.setEnabled(false);
+                            v.setClickable(false);
                             Log.i("Unity Native View", v.toString());
                         }
                     }
@@ -93,9 +92,8 @@ public class UnityAndroidBridge {
                 for (int i = 0; i < allChildViews.size(); i++) {
                     View v = allChildViews.get(i);
                     if (v instanceof ImageView) {
-                        ImageView imageView = (ImageView) v;
-                        imageView.setEnabled(true);
-                        imageView.setClickable(true);
+                        v.setEnabled(true);
+                        v.setClickable(true);
                         Log.i("Unity Native View", v.toString());
                     }
                 }
