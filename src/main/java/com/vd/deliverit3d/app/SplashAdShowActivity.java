@@ -50,25 +50,25 @@ public class SplashAdShowActivity extends Activity implements ATSplashExListener
         ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
 
         // The container is sized to the full display in the current orientation, and the
-        // orientation is locked to the sensor variant of that side. The "1 *" factor leaves the
-        // size unchanged: a 1080x2340 portrait display gives 1080 by 2340.
+        // orientation is locked to the sensor variant of that side: a 1080x2340 portrait display
+        // gives 1080 by 2340.
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             //当前为横屏
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
-            layoutParams.width = (int) (1 *getResources().getDisplayMetrics().widthPixels);
+            layoutParams.width = getResources().getDisplayMetrics().widthPixels;
             layoutParams.height = getResources().getDisplayMetrics().heightPixels;
         }
         else if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             //当前为竖屏
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
             layoutParams.width = getResources().getDisplayMetrics().widthPixels;
-            layoutParams.height = (int) (1 *getResources().getDisplayMetrics().heightPixels);
+            layoutParams.height = getResources().getDisplayMetrics().heightPixels;
         }
         else {
             //方向未知时按竖屏处理
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
             layoutParams.width = getResources().getDisplayMetrics().widthPixels;
-            layoutParams.height = (int) (1 *getResources().getDisplayMetrics().heightPixels);
+            layoutParams.height = getResources().getDisplayMetrics().heightPixels;
         }
         ATMediationRequestInfo mediationRequestInfo = new TTATRequestInfo("YOUR_PANGLE_APP_ID", "887771846", false);
         mediationRequestInfo.setAdSourceId("1750734");
