@@ -106,8 +106,8 @@ public class SplashAdShowActivity extends Activity implements ATSplashExListener
     }
 
     @Override
-    public void onAdLoaded(boolean p1) {
-        Log.i(TAG, "onAdLoaded---------" + p1);
+    public void onAdLoaded(boolean isTimeout) {
+        Log.i(TAG, "onAdLoaded---------" + isTimeout);
         splashAd.show(this, container);
     }
 
@@ -118,8 +118,8 @@ public class SplashAdShowActivity extends Activity implements ATSplashExListener
     }
 
     @Override
-    public void onNoAdError(AdError p1) {
-        Log.i(TAG, "onNoAdError---------:" + p1.getFullErrorInfo());
+    public void onNoAdError(AdError adError) {
+        Log.i(TAG, "onNoAdError---------:" + adError.getFullErrorInfo());
         jumpToMainActivity();
     }
 
